@@ -1,0 +1,15 @@
+// Stand-in for the HL7 CDA R2 JAXB classes (namespace urn:hl7-org:v3): only the members this project calls.
+package org.hl7.v3;
+
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "BN")
+public class BN extends ANY {
+  @XmlAttribute
+  private Boolean value;
+
+  public Boolean isValue() {
+    return value;
+  }
+}

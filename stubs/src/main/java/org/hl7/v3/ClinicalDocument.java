@@ -1,0 +1,8 @@
+// Stand-in for the HL7 CDA R2 JAXB classes (namespace urn:hl7-org:v3): only the members this project calls.
+package org.hl7.v3;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement(name = "ClinicalDocument")
+public class ClinicalDocument extends POCDMT000040ClinicalDocument {
+}

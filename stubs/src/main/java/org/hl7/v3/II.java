@@ -1,0 +1,19 @@
+// Stand-in for the HL7 CDA R2 JAXB classes (namespace urn:hl7-org:v3): only the members this project calls.
+package org.hl7.v3;
+
+import javax.xml.bind.annotation.XmlAttribute;
+
+public class II extends ANY {
+  @XmlAttribute
+  private String root;
+  @XmlAttribute
+  private String extension;
+
+  public String getRoot() {
+    return root;
+  }
+
+  public String getExtension() {
+    return extension;
+  }
+}

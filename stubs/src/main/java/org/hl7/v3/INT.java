@@ -1,0 +1,15 @@
+// Stand-in for the HL7 CDA R2 JAXB classes (namespace urn:hl7-org:v3): only the members this project calls.
+package org.hl7.v3;
+
+import java.math.BigInteger;
+
+import javax.xml.bind.annotation.XmlAttribute;
+
+public class INT extends ANY {
+  @XmlAttribute
+  private BigInteger value;
+
+  public BigInteger getValue() {
+    return value;
+  }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the HL7 CDA R2 JAXB classes (namespace urn:hl7-org:v3): only the members this project calls.
+package org.hl7.v3;
+
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "IVL_TS")
+public class IVLTS extends TS {
+  private TS low;
+  private TS high;
+
+  public TS getLow() {
+    return low;
+  }
+
+  public TS getHigh() {
+    return high;
+  }
+}

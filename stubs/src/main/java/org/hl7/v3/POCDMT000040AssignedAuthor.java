@@ -1,0 +1,10 @@
+// Stand-in for the HL7 CDA R2 JAXB classes (namespace urn:hl7-org:v3): only the members this project calls.
+package org.hl7.v3;
+
+public class POCDMT000040AssignedAuthor {
+  private POCDMT000040Organization representedOrganization;
+
+  public POCDMT000040Organization getRepresentedOrganization() {
+    return representedOrganization;
+  }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the HL7 CDA R2 JAXB classes (namespace urn:hl7-org:v3): only the members this project calls.
+package org.hl7.v3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class POCDMT000040Organization {
+  private List<II> id = new ArrayList<>();
+  private List<EN> name = new ArrayList<>();
+
+  public List<II> getIds() {
+    return id;
+  }
+
+  public List<EN> getNames() {
+    return name;
+  }
+}
