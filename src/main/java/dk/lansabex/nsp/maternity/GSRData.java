@@ -204,8 +204,7 @@ public class GSRData {
 	}
 	
 	public void addPreviousBirthSection(POCDMT000040Author author) {
-		// Replaces any existing section, so births added before a second call are dropped along
-		// with the old section.
+		// Starts a new, empty section; the parser calls it once, before the births are added.
 		previousBirthsSection = new PreviousBirthsSection(author);
 	}
 

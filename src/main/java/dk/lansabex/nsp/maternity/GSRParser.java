@@ -153,12 +153,12 @@ public class GSRParser {
         // PreviousBirths component
         CDAComponent previousBirthsComponent = cdaObservationReader.getOptionalSingleComponent(CDAComponentTemplateID.DKMaternityDataCardPreviousBirthsSection);
         if (previousBirthsComponent != null) {
+            gsrData.addPreviousBirthSection(previousBirthsComponent.getAuthor());
             for (CDAEntry entry : previousBirthsComponent.getEntries()) {
                 // Each entry must have an organizer with an effectiveTime, because the birth time
                 // is taken from its value and parsed with readDate.
                 String birthTimeString = entry.getEntry().getOrganizer().getEffectiveTime().getValue();
                 Date timeOfBirth = CDAUtils.readDate(birthTimeString);
-                gsrData.addPreviousBirthSection(previousBirthsComponent.getAuthor());
                 gsrData.addPreviousBirth(timeOfBirth,
                         entry.getUniqueValueString(CDAObservationTemplateID.DKMaternityDataCardPregnancyOutcomeObservation, true),
                         entry.getUniqueValueString(CDAObservationTemplateID.DKMaternityDataCardSexOfBabyObservation, true),
