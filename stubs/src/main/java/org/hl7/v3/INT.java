@@ -4,7 +4,9 @@ package org.hl7.v3;
 import java.math.BigInteger;
 
 import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
 
+@XmlType(name = "INT")
 public class INT extends ANY {
   @XmlAttribute
   private BigInteger value;

@@ -2,7 +2,9 @@
 package org.hl7.v3;
 
 import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
 
+@XmlType(name = "TS")
 public class TS extends ANY {
   @XmlAttribute
   private String value;
