@@ -90,7 +90,7 @@ public class CDAUtils {
    * cut to 14, so fractions and offsets are dropped; "20190315143000+0100" becomes 14:30:00 local.
    * Any other length, or text that cannot be parsed, gives null.
    */
-  public static Date readDate(String dateString) { // local timezone
+  public static synchronized Date readDate(String dateString) { // local timezone
     if (dateString == null) {
       return null;
     }

@@ -4,6 +4,13 @@ import static dk.lansabex.nsp.maternity.CDATestDocuments.date;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
 import org.junit.jupiter.api.Test;
 
 class CDAUtilsTest {
@@ -26,5 +33,22 @@ class CDAUtilsTest {
     assertNull(CDAUtils.readDate("202503"));
     assertNull(CDAUtils.readDate("abcdefgh"));
     assertNull(CDAUtils.readDate(null));
+  }
+
+  @Test
+  void readsDatesFromParallelThreads() throws Exception {
+    ExecutorService pool = Executors.newFixedThreadPool(4);
+    try {
+      List<Future<Date>> results = new ArrayList<>();
+      for (int i = 0; i < 4000; i++) {
+        String day = "202503" + (10 + i % 4);
+        results.add(pool.submit(() -> CDAUtils.readDate(day)));
+      }
+      for (int i = 0; i < results.size(); i++) {
+        assertEquals(date(2025, 3, 10 + i % 4, 0, 0, 0), results.get(i).get());
+      }
+    } finally {
+      pool.shutdown();
+    }
   }
 }
