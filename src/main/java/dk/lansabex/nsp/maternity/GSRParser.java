@@ -228,8 +228,8 @@ public class GSRParser {
         CDAComponent prenatalRiskAssessment1Component = cdaObservationReader.getOptionalSingleComponent(CDAComponentTemplateID.DKMaternityDataCardPrenatalRiskAssessment1Section);
         if (prenatalRiskAssessmentComponent != null) {
             gsrData.setPrenatalRiskAssessment1(
-                    prenatalRiskAssessment1Component.getUniqueValueString(CDAObservationTemplateID.DKMaternityDataCardFamilyHistoryObservation, false),
-                    prenatalRiskAssessment1Component.getUniqueValueBoolean(CDAObservationTemplateID.DKMaternityDataCardConsanguinityObservation, false),
+                    prenatalRiskAssessment1Component != null ? prenatalRiskAssessment1Component.getUniqueValueString(CDAObservationTemplateID.DKMaternityDataCardFamilyHistoryObservation, false) : null,
+                    prenatalRiskAssessment1Component != null ? prenatalRiskAssessment1Component.getUniqueValueBoolean(CDAObservationTemplateID.DKMaternityDataCardConsanguinityObservation, false) : null,
                     prenatalRiskAssessmentComponent.getUniqueValueString(CDAObservationTemplateID.DKMaternityDataCardFirstTrimesterUltrasoundScanOfFetusProcedureRequest, false),
                     prenatalRiskAssessmentComponent.getUniqueValueString(CDAObservationTemplateID.DKMaternityDataCardSecondTrimesterUltrasoundScanOfFetusProcedureRequest, false),
                     prenatalRiskAssessmentComponent.getUniqueValueString(CDAObservationTemplateID.DKMaternityDataCardAntenatalRiskAssessmentProcedureRequest, false),

@@ -2,7 +2,10 @@ package dk.lansabex.nsp.maternity;
 
 import static dk.lansabex.nsp.maternity.CDATestDocuments.GSR_SAMPLE;
 import static dk.lansabex.nsp.maternity.CDATestDocuments.date;
+import static dk.lansabex.nsp.maternity.CDATestDocuments.gsr;
+import static dk.lansabex.nsp.maternity.CDATestDocuments.observation;
 import static dk.lansabex.nsp.maternity.CDATestDocuments.parse;
+import static dk.lansabex.nsp.maternity.CDATestDocuments.section;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -158,6 +161,17 @@ class GSRParserTest {
     assertEquals("g", second.getBirthWeight().getUnit());
     assertEquals(CDABirthPlacesValueSet.HomeBirth, second.getBirthPlace());
     assertEquals("Jordemoderkonsultationen Aarhus", section.getAssignedAuthorRepresentedOrganizationName());
+  }
+
+  @Test
+  void readsSectionsThatLackOptionalParts() {
+    String riskAssessmentWithoutPart1 = section("62", "");
+    String drugWithOnlyAStartTime = section("111", observation("109", "<effectiveTime><low value='20250301'/></effectiveTime><value xsi:type='ST'>Iron</value>"));
+    GSRData card = new GSRParser(parse(gsr(riskAssessmentWithoutPart1, drugWithOnlyAStartTime))).parseMaternityDataCard();
+
+    assertNull(card.getPrenatalRiskAssessment1().getFamilyHistory());
+    assertFalse(card.getPrenatalRiskAssessment1().getConsanguinity());
+    assertEquals(List.of("Iron", "20250301"), card.getMedicine().getDrugs());
   }
 
   @Test

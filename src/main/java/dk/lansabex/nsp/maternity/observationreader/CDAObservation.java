@@ -94,8 +94,12 @@ public class CDAObservation {
                 valueStrings.add(value.getStringValue());
             } else if (value.getValue() instanceof IVLTS) {
                 IVLTS ivlts = (IVLTS) value.getValue();
-                valueStrings.add(ivlts.getLow().getValue());
-                valueStrings.add(ivlts.getHigh().getValue());
+                if (ivlts.getLow() != null) {
+                    valueStrings.add(ivlts.getLow().getValue());
+                }
+                if (ivlts.getHigh() != null) {
+                    valueStrings.add(ivlts.getHigh().getValue());
+                }
             }
         }
 
