@@ -39,8 +39,8 @@ public class FSKData {
     return familyName;
   }
 
-  public void setFamilyName(String famliyName) {
-    this.familyName = famliyName;
+  public void setFamilyName(String familyName) {
+    this.familyName = familyName;
   }
 
 }

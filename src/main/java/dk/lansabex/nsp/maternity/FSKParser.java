@@ -28,20 +28,18 @@ public class FSKParser {
     POCDMT000040RecordTarget recordTarget = getRecordTarget(clinicalDocument);
 
     // The patient ID is the extension of the single id; a missing extension gives null.
-    String result = recordTarget.getPatientRole().getIds().get(0).getExtension();
-
-    return result;
+    return recordTarget.getPatientRole().getIds().get(0).getExtension();
   }
 
   private static void loadName(ClinicalDocument clinicalDocument, FSKData result) {
     POCDMT000040RecordTarget recordTarget = getRecordTarget(clinicalDocument);
 
-    List<PN> l = recordTarget.getPatientRole().getPatient().getNames();
+    List<PN> names = recordTarget.getPatientRole().getPatient().getNames();
     // Also thrown when the patient has no name at all.
-    if (l.size() != 1) {
+    if (names.size() != 1) {
       throw new RuntimeException("Found multiple names for patient. Expected precisely 1.");
     }
-    loadName(l.get(0), result);
+    loadName(names.get(0), result);
   }
 
   private static POCDMT000040RecordTarget getRecordTarget(ClinicalDocument clinicalDocument) {
