@@ -1020,7 +1020,7 @@ public class GSRData {
 		// entry, while String.split drops trailing empty entries. A null argument throws
 		// NullPointerException here, after alcoholDrinkingBehavior has already been replaced by a
 		// partly filled object with no author.
-		this.alcoholDrinkingBehavior.gestationWeeksWithDrinkingEpisodesDuringPregnancy = Arrays.stream(gestationWeeksWithDrinkingEpisodesDuringPregnancy.split(",")).map(s -> s.trim().toString()).collect(Collectors.toList());
+		this.alcoholDrinkingBehavior.gestationWeeksWithDrinkingEpisodesDuringPregnancy = Arrays.stream(gestationWeeksWithDrinkingEpisodesDuringPregnancy.split(",")).map(s -> s.trim()).collect(Collectors.toList());
 		// The score is stored unparsed, under the field name tweakPoints.
 		this.alcoholDrinkingBehavior.tweakPoints = tweakScore;
 		
