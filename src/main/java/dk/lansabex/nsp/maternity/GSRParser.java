@@ -1,5 +1,6 @@
 package dk.lansabex.nsp.maternity;
 
+import dk.lansabex.nsp.cdagenerator.maternity.OID;
 import dk.lansabex.nsp.maternity.cdadefinitions.CDAComponentTemplateID;
 import dk.lansabex.nsp.maternity.cdadefinitions.CDAObservationTemplateID;
 import dk.lansabex.nsp.maternity.observationreader.CDAComponent;
@@ -47,8 +48,8 @@ public class GSRParser {
     public GSRParser(ClinicalDocument maternityDataCard) {
         // Extracting pregnancy course id
         List<POCDMT000040DocumentationOf> documentationOves = maternityDataCard.getDocumentationOves();
-        for (POCDMT000040DocumentationOf documentationOve : documentationOves) {
-            List<II> ids = documentationOve.getServiceEvent().getIds();
+        for (POCDMT000040DocumentationOf documentationOf : documentationOves) {
+            List<II> ids = documentationOf.getServiceEvent().getIds();
             for (II id : ids) {
                 // Here each id must have a root, since equals is called on it and a null root
                 // throws. If several ids match, the last one wins. If none match,
@@ -79,9 +80,9 @@ public class GSRParser {
     private String getAuthorSor(ClinicalDocument maternityDataCard) {
         for (POCDMT000040Author author : maternityDataCard.getAuthors()) {
             for (II id : author.getAssignedAuthor().getRepresentedOrganization().getIds()) {
-                // The literal comes first in the comparison, so an id without a root is skipped
+                // The constant comes first in the comparison, so an id without a root is skipped
                 // rather than throwing. The first matching id across all authors is returned.
-                if ("1.2.208.176.1.1".equals(id.getRoot())) {
+                if (OID.SOR.equals(id.getRoot())) {
                     return id.getExtension();
                 }
             }
@@ -123,8 +124,7 @@ public class GSRParser {
             // several names nothing is set, even though the informant and its id were already
             // read.
             if (names.size() == 1) {
-                PN pn = names.get(0);
-                CDAUtils.CDAName cdaName = CDAUtils.readName(pn);
+                CDAUtils.CDAName cdaName = CDAUtils.readName(names.get(0));
                 gsrData.setChildPartner(personalIdentification, cdaName.getGivenNames(), cdaName.getFamilyName(), childPartner.getAuthor());
             }
         }
