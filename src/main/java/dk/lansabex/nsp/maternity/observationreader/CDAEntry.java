@@ -40,13 +40,13 @@ public class CDAEntry {
                 // exact root string.
                 entryTemplates.add(templateId.getRoot());
             }
-            for (POCDMT000040Component4 pocdmt000040Component4 : entry.getOrganizer().getComponents()) {
-                POCDMT000040Observation organizedObservation = pocdmt000040Component4.getObservation();
+            for (POCDMT000040Component4 organizerComponent : entry.getOrganizer().getComponents()) {
+                POCDMT000040Observation organizedObservation = organizerComponent.getObservation();
                 if (organizedObservation != null) {
                     this.observations.add(new CDAObservation(organizedObservation));
                 }
-                if (pocdmt000040Component4.getProcedure() != null) {
-                    this.observations.add(new CDAObservation(pocdmt000040Component4.getProcedure()));
+                if (organizerComponent.getProcedure() != null) {
+                    this.observations.add(new CDAObservation(organizerComponent.getProcedure()));
                 }
             }
         }

@@ -28,8 +28,8 @@ public class CDAObservationReader {
                 templateId2CDAComponentMap.put(sectionTemplate, cdaComponent);
             }
 
-            for (POCDMT000040Component5 pocdmt000040Component5 : component.getSection().getComponents()) {
-                CDAComponent innerCdaComponent = new CDAComponent(pocdmt000040Component5);
+            for (POCDMT000040Component5 innerComponent : component.getSection().getComponents()) {
+                CDAComponent innerCdaComponent = new CDAComponent(innerComponent);
                 for (String sectionTemplate : innerCdaComponent.getSectionTemplates()) {
                     templateId2CDAComponentMap.put(sectionTemplate, innerCdaComponent);
                 }
